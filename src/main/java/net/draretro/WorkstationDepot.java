@@ -49,7 +49,7 @@ public class WorkstationDepot extends class_3708 {
 	}
 
 	/**
-	 * Extends the lectern block entity, so the depot reuses lectern storage and behaviour.
+	 * Extends the barrel block entity, so the depot reuses barrel storage and behaviour.
 	 */
 	public static class WorkstationDepotEntity extends class_3719 {
 
@@ -57,7 +57,7 @@ public class WorkstationDepot extends class_3708 {
 			super(blockPos, blockState);
 		}
 
-		// the given type is not passed on to the lectern entity
+		// the given type is not passed on to the barrel entity
 		public WorkstationDepotEntity(class_2591<?> type, class_2338 pos, class_2680 state) {
 			super(pos, state);
 		}

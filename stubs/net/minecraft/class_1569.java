@@ -1,0 +1,5 @@
+// Minecraft stand-in: Monster.
+package net.minecraft;
+
+public interface class_1569 {
+}

@@ -1,0 +1,6 @@
+// Minecraft stand-in: BlockRenderType.
+package net.minecraft;
+
+public enum class_2464 {
+	field_11458
+}

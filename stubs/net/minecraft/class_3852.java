@@ -1,0 +1,5 @@
+// Minecraft stand-in: VillagerProfession.
+package net.minecraft;
+
+public class class_3852 {
+}
