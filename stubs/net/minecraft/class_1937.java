@@ -1,4 +1,4 @@
-// Minecraft stand-in: World, holding block states, block entities and entities; nothing ticks.
+// Minecraft stand-in: World: block states, block entities (if their type serves the block), entities.
 package net.minecraft;
 
 import java.util.*;
@@ -23,5 +23,7 @@ public class class_1937 {
 
 	public boolean method_8649(class_1297 entity) { return entities.add(entity); }
 
-	public void method_8438(class_2586 block_entity) { block_entities.put(block_entity.method_11016(), block_entity); }
+	public void method_8438(class_2586 block_entity) {
+		if (block_entity.method_11017().blocks().contains(method_8320(block_entity.pos).method_26204())) block_entities.put(block_entity.pos, block_entity);
+	}
 }

@@ -1,4 +1,4 @@
-// Minecraft stand-in: Registry; holds the vanilla professions, the items the mod and its config name, some repairables.
+// Minecraft stand-in: Registry, with the professions and the items the mod and its config name.
 package net.minecraft;
 
 import java.util.LinkedHashMap;

@@ -7,7 +7,7 @@ public class class_3719 extends class_2586 implements class_1263 {
 	final class_1799[] stacks = new class_1799[27];
 
 	public class_3719(class_2338 pos, class_2680 state) {
-		super(pos);
+		super(class_2591.BARREL, pos);
 		Arrays.fill(stacks, class_1799.field_8037);
 	}
 

@@ -1,5 +1,4 @@
-// The game's part, beside the Fabric Loader stand-in: a world with a Workstation Depot, a villager, a sheep, a hurt
-// nitwit and wheat; the villager's work sound plays once, as the game's work task does.
+// The game's part of the stand-in: a world with a depot, a villager, a sheep, a hurt nitwit and wheat; the work sound plays once.
 package net.fabricmc.loader;
 
 import static java.lang.Integer.parseInt;

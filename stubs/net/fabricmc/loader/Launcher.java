@@ -1,5 +1,4 @@
-// Fabric Loader stand-in. As java agent it is Mixin's service, boots it with fabric.mod.json's mixin configs and has it
-// transform Minecraft's classes (named nowhere here, so none loads early); as main it starts the mod, then Game.
+// Fabric Loader stand-in. As java agent, Mixin's service, transforming Minecraft's classes; as main, starts the mod, then Game.
 package net.fabricmc.loader;
 
 import com.google.gson.*;

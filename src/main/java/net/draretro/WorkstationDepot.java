@@ -57,9 +57,14 @@ public class WorkstationDepot extends class_3708 {
 			super(blockPos, blockState);
 		}
 
-		// the given type is not passed on to the barrel entity
 		public WorkstationDepotEntity(class_2591<?> type, class_2338 pos, class_2680 state) {
 			super(pos, state);
+		}
+
+		// the depot's own type, not the barrel's
+		@Override
+		public class_2591<?> method_11017() {
+			return THIS_ENTITY_TYPE.get();
 		}
 
 	}

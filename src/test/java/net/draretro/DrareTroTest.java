@@ -34,7 +34,7 @@ class DrareTroTest {
 		class_2248 block = class_2378.field_11146.method_10223(id);
 		assertNotNull(class_2378.field_11142.method_10223(id));
 		assertNotNull(class_2378.field_11137.method_10223(id));
-		assertInstanceOf(WorkstationDepot.WorkstationDepotEntity.class, ((WorkstationDepot) block).method_10123(null, null));
+		assertSame(class_2378.field_11137.method_10223(id), ((WorkstationDepot) block).method_10123(null, null).method_11017());
 		assertTrue(Files.exists(FabricLoader.getInstance().getConfigDir().resolve("productive_villagers.cfg")));
 	}
 
