@@ -1,7 +1,6 @@
 package net.draretro;
 
 import dev.architectury.injectables.annotations.ExpectPlatform;
-import dev.architectury.injectables.annotations.ExpectPlatform$Transformed;
 
 import java.nio.file.Path;
 
@@ -13,7 +12,7 @@ public class ExampleExpectPlatform {
      * config directory.
      */
     @ExpectPlatform
-    @ExpectPlatform$Transformed
+    @ExpectPlatform.Transformed
     public static Path getConfigDirectory() {
         return ExampleExpectPlatformImpl.getConfigDirectory();
     }

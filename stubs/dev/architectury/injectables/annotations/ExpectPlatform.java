@@ -2,4 +2,7 @@
 package dev.architectury.injectables.annotations;
 
 public @interface ExpectPlatform {
+    // marks an ExpectPlatform method already pointed at its platform
+    @interface Transformed {
+    }
 }
