@@ -23,7 +23,7 @@ public class WorkstationDepot extends class_3708 {
 	public static final RegistrySupplier<class_2248> THIS_BLOCK = DrareTro.BLOCKS.register(id,
 			() -> new WorkstationDepot(
 					class_4970.class_2251.method_9637(class_3614.field_15932).method_9629(0.5f, 0.5f).method_9626(class_2498.field_11547)));
-	public static final RegistrySupplier<class_1747> tBLOCKITEM = DrareTro.ITEMS.register(id,
+	public static final RegistrySupplier<class_1747> THIS_BLOCK_ITEM = DrareTro.ITEMS.register(id,
 			() -> new class_1747(THIS_BLOCK.get(), new class_1792.class_1793().method_7892(class_1761.field_7932)));
 	public static final RegistrySupplier<class_2591<WorkstationDepotEntity>> THIS_ENTITY_TYPE = DrareTro.BLOCKENTITIES
 			.register(id, () -> class_2591.class_2592.method_20528(WorkstationDepotEntity::new, THIS_BLOCK.get()).method_11034(null));
