@@ -353,11 +353,9 @@ public class Config {
 								break;
 
 							case "task_1":
-								String task_id = line[1];
-
 								// An unknown task word leaves task_1 at its earlier value, which
 								// is 0 for a new profession.
-								switch (task_id) {
+								switch (line[1]) {
 									case "repair_weapons" -> current_setting.task_1 = task_repair_weapons;
 									case "repair_tools" -> current_setting.task_1 = task_repair_tools;
 									case "repair_heavy_armor" -> current_setting.task_1 = task_repair_heavy_armor;

@@ -16,8 +16,7 @@ public class DrareTroFabric implements ModInitializer {
         DrareTro.init();
         // Config is loaded after init(), so anything init() reads from Config still sees its
         // defaults at that point.
-        var configPath = FabricLoader.getInstance().getConfigDir().toString();
         // The loader's config directory is passed as a plain string path, not a Path.
-        Config.Load(configPath);
+        Config.Load(FabricLoader.getInstance().getConfigDir().toString());
     }
 }

@@ -12,7 +12,7 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
-@Mixin(net.minecraft.class_1646.class)
+@Mixin(class_1646.class)
 public class VillagerWorkEventMixin {
     /**
      * Injected at TAIL, so processing runs only after the vanilla work sound has played, once per
@@ -22,8 +22,7 @@ public class VillagerWorkEventMixin {
     private void onPlayWorkSound(CallbackInfo info) {
         // The double cast through Object is needed because the mixin class is not a subtype of the
         // target at compile time.
-        net.minecraft.class_1646 villager = (net.minecraft.class_1646)(Object)this;
-        VillagerMethod.process(villager);
+        VillagerMethod.process((class_1646)(Object)this);
     }
 
     /**
