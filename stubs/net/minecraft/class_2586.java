@@ -7,7 +7,5 @@ public class class_2586 {
 
 	public class_2586(class_2591<?> type, class_2338 pos) { this.type = type; this.pos = pos; }
 
-	public class_2338 method_11016() { return pos; }
-
 	public class_2591<?> method_11017() { return type; }
 }
